@@ -1,0 +1,127 @@
+package com.valrevik.yhjapp.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.valrevik.yhjapp.InputMoneyActivity;
+import com.valrevik.yhjapp.MoneyListActivity;
+import com.valrevik.yhjapp.R;
+import com.valrevik.yhjapp.base.BaseEventBean;
+import com.valrevik.yhjapp.base.BaseFragment;
+import com.valrevik.yhjapp.bean.MoneyBean;
+import com.valrevik.yhjapp.util.LocalDataUtils;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Summary page. It totals every stored money record and opens a list page per row.
+ */
+public class MoneyFragment extends BaseFragment {
+
+    @BindView(R.id.imageAdd)
+    ImageView imageAdd;
+    @BindView(R.id.tvJie)
+    TextView tvJie;
+    @BindView(R.id.tvShouRu)
+    TextView tvShouRu;
+    @BindView(R.id.tvZhiChu)
+    TextView tvZhiChu;
+    @BindView(R.id.tvMun1)
+    TextView tvMun1;
+    @BindView(R.id.tvMun2)
+    TextView tvMun2;
+    @BindView(R.id.tvMun3)
+    TextView tvMun3;
+    @BindView(R.id.tvToday)
+    TextView tvToday;
+    @BindView(R.id.tvToday2)
+    TextView tvToday2;
+    @BindView(R.id.tvToday3)
+    TextView tvToday3;
+
+    @Override
+    protected void initView(View inflate) {
+        ButterKnife.bind(this, inflate);
+        imageAdd.setOnClickListener(v -> openActivity(InputMoneyActivity.class));
+        // Totals are computed only in initView. Nothing here refreshes them on resume, so the
+        // figures stay as they were when the view was built.
+        double outPut = 0;
+        double outPutRu = 0;
+        double todayOutPut = 0;
+        double todayInPut = 0;
+        List<MoneyBean> money = LocalDataUtils.getMoney();
+        for (MoneyBean bean : money) {
+            // Type 1 is summed into outPut. Every other type value, including unexpected ones, is
+            // summed into outPutRu.
+            if (bean.getType() == 1) {
+                outPut = outPut + bean.getMoney();
+            } else {
+                outPutRu = outPutRu + bean.getMoney();
+            }
+            if (bean.getDay() == new Date().getDay()) {
+
+                if (bean.getType() == 1) {
+                    todayOutPut = todayOutPut + bean.getMoney();
+                } else {
+                    todayInPut = todayInPut + bean.getMoney();
+                }
+            }
+        }
+        // Balance is outPut minus outPutRu. For example, records of 30 (type 1) and 100 (type 2)
+        // give "-70.0", since a double is concatenated.
+        tvJie.setText((outPut - outPutRu) + "");
+        tvZhiChu.setText("本月收入" + outPutRu);
+        tvShouRu.setText("本月支出" + outPut);
+        tvMun1.setText((todayOutPut - todayInPut) + "");
+        tvMun2.setText((outPut - outPutRu) + "");
+        tvMun3.setText((outPut - outPutRu) + "");
+
+        Calendar calendar = Calendar.getInstance();
+        // Calendar.MONTH is zero-based, so 1 is added. A MONTH of 0 shows as 1月.
+        tvToday.setText(calendar.get(Calendar.YEAR) + "年" + (calendar.get(Calendar.MONTH) + 1) + "月" + calendar.get(Calendar.DATE) + "日");
+        tvToday2.setText(calendar.get(Calendar.YEAR) + "年" + (calendar.get(Calendar.MONTH) + 1) + "月");
+        tvToday3.setText(calendar.get(Calendar.YEAR) + "年");
+
+    }
+
+    @Override
+    protected int initContentView() {
+        return R.layout.fragment_money;
+    }
+
+    @Override
+    public boolean onEventBus(BaseEventBean messageEvent) {
+        return false;
+    }
+
+    @OnClick({R.id.ll1, R.id.ll2, R.id.ll3})
+    public void onViewClick(View view) {
+
+        // A fresh Bundle per click, so no extra from an earlier click carries over. An id outside
+        // ll1 to ll3 opens nothing.
+        Bundle bundle = new Bundle();
+        switch (view.getId()) {
+            case R.id.ll1:
+                bundle.putInt("type", 1);
+                openActivity(MoneyListActivity.class, bundle);
+                break;
+            case R.id.ll2:
+                bundle.putInt("type", 2);
+                openActivity(MoneyListActivity.class, bundle);
+                break;
+            case R.id.ll3:
+                bundle.putInt("type", 3);
+                openActivity(MoneyListActivity.class, bundle);
+                break;
+        }
+
+    }
+}
