@@ -83,10 +83,11 @@ public class InputMoneyActivity extends BaseActivity {
                 mb.setRemake(tvRemake.getText().toString());
                 // Type is stored as a code: 1 for "收入", 2 for any other choice.
                 mb.setType("收入".equals(tvType.getText().toString()) ? 1 : 2);
-                mb.setYear(2023);
-                mb.setMonth(4);
-                // Day of month comes from the device calendar.
-                mb.setDay(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+                // Year, month (1 to 12) and day of month come from the device calendar.
+                Calendar calendar = Calendar.getInstance();
+                mb.setYear(calendar.get(Calendar.YEAR));
+                mb.setMonth(calendar.get(Calendar.MONTH) + 1);
+                mb.setDay(calendar.get(Calendar.DAY_OF_MONTH));
 
                 // Saved before the 1500 ms dialog, so leaving during the delay still keeps the
                 // record.

@@ -18,7 +18,6 @@ import com.valrevik.yhjapp.bean.MoneyBean;
 import com.valrevik.yhjapp.util.LocalDataUtils;
 
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -66,7 +65,7 @@ public class MoneyFragment extends BaseFragment {
             } else {
                 outPutRu = outPutRu + bean.getMoney();
             }
-            if (bean.getDay() == new Date().getDay()) {
+            if (bean.getDay() == Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) {
 
                 if (bean.getType() == 1) {
                     todayOutPut = todayOutPut + bean.getMoney();
@@ -78,8 +77,8 @@ public class MoneyFragment extends BaseFragment {
         // Balance is outPut minus outPutRu. For example, records of 30 (type 1) and 100 (type 2)
         // give "-70.0", since a double is concatenated.
         tvJie.setText((outPut - outPutRu) + "");
-        tvZhiChu.setText("本月收入" + outPutRu);
-        tvShouRu.setText("本月支出" + outPut);
+        tvZhiChu.setText("本月支出" + outPutRu);
+        tvShouRu.setText("本月收入" + outPut);
         tvMun1.setText((todayOutPut - todayInPut) + "");
         tvMun2.setText((outPut - outPutRu) + "");
         tvMun3.setText((outPut - outPutRu) + "");
