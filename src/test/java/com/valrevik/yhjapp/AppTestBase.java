@@ -21,11 +21,14 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Drives the app's screens as a person would: start, type, click, wait, and follow the activity
@@ -42,12 +45,24 @@ public abstract class AppTestBase {
         preferences.set(null, null);
         SharedPreferencesUtil.getInstance().initSP();
         BaseApplication.loginName = null;
+        controllers.clear();
     }
 
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.put(controller.get(), controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /**
+     * Comes back to `activity` from a screen above it.
+     */
+    static void backTo(Activity activity) {
+        controllers.get(activity).pause().resume();
+        idle();
     }
 
     static <T extends Activity> T start(Class<T> cls) {

@@ -57,10 +57,13 @@ public class MyRichEditer extends EditText {
             start = 0;
             end = text.length();
         }
+        int flags = Spanned.SPAN_EXCLUSIVE_INCLUSIVE;
         if (paragraph) {
+            // a paragraph span runs from a line's start to just after its line break
             start = text.toString().lastIndexOf('\n', start - 1) + 1;
             int lineEnd = text.toString().indexOf('\n', end);
-            end = lineEnd < 0 ? text.length() : lineEnd;
+            end = lineEnd < 0 ? text.length() : lineEnd + 1;
+            flags = Spanned.SPAN_PARAGRAPH;
         }
         Object span = style.get();
         boolean had = false;
@@ -74,14 +77,14 @@ public class MyRichEditer extends EditText {
             text.removeSpan(old);
             // the parts outside the selection keep the style
             if (oldStart < start) {
-                text.setSpan(style.get(), oldStart, start, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                text.setSpan(style.get(), oldStart, start, flags);
             }
             if (oldEnd > end) {
-                text.setSpan(style.get(), end, oldEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                text.setSpan(style.get(), end, oldEnd, flags);
             }
         }
         if (!had) {
-            text.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            text.setSpan(span, start, end, flags);
         }
     }
 
