@@ -78,8 +78,14 @@ public class InputMoneyActivity extends BaseActivity {
                     return;
                 }
                 MoneyBean mb = new MoneyBean();
-                // Amount text is parsed as a double; the empty case is rejected above.
-                mb.setMoney(Double.valueOf(tvAddress.getText().toString()));
+                // Amount text is parsed as a double; the empty case is rejected above, text that is no
+                // number (a lone ".") here.
+                try {
+                    mb.setMoney(Double.valueOf(tvAddress.getText().toString()));
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast("请输入金额");
+                    return;
+                }
                 mb.setRemake(tvRemake.getText().toString());
                 // Type is stored as a code: 1 for "收入", 2 for any other choice.
                 mb.setType("收入".equals(tvType.getText().toString()) ? 1 : 2);

@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * The records behind one of MoneyFragment's rows: "type" 1 is today's records, 2 and 3 all of
- * them, as the rows sum them.
+ * The records behind one of MoneyFragment's rows: "type" 1 is today's records, 2 this month's and
+ * 3 this year's, as the rows sum them.
  */
 public class MoneyListActivity extends BaseActivity {
 
@@ -33,9 +33,12 @@ public class MoneyListActivity extends BaseActivity {
     @Override
     protected void initView() {
         int type = getIntent().getIntExtra("type", 1);
-        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        Calendar now = Calendar.getInstance();
         List<MoneyBean> list = LocalDataUtils.getMoney().stream()
-                .filter(bean -> type != 1 || bean.getDay() == today).collect(Collectors.toList());
+                .filter(bean -> bean.getYear() == now.get(Calendar.YEAR)
+                        && (type == 3 || bean.getMonth() == now.get(Calendar.MONTH) + 1)
+                        && (type != 1 || bean.getDay() == now.get(Calendar.DAY_OF_MONTH)))
+                .collect(Collectors.toList());
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         BaseQuickAdapter<MoneyBean, BaseViewHolder> adapter = new BaseQuickAdapter<MoneyBean, BaseViewHolder>(R.layout.item_moeny) {

@@ -45,6 +45,11 @@ public class MoneyTest extends AppTestBase {
         click(input.tvType);
         choose("取消");
         assertEquals("", input.tvType.getText().toString());
+        click(input.tvType);
+        choose("支出");
+        type(input, R.id.tvAddress, ".");
+        click(input.findViewById(R.id.btn_right));
+        assertEquals("请输入金额", toast());
         assertFalse(input.isFinishing());
         assertTrue(LocalDataUtils.getMoney().isEmpty());
     }
@@ -78,18 +83,43 @@ public class MoneyTest extends AppTestBase {
         }
     }
 
+    private static MoneyBean record(int type, double money, int year, int month, int day) {
+        MoneyBean bean = new MoneyBean();
+        bean.setType(type);
+        bean.setMoney(money);
+        bean.setYear(year);
+        bean.setMonth(month);
+        bean.setDay(day);
+        LocalDataUtils.putMoney(bean);
+        return bean;
+    }
+
     @Test
-    public void todaysListLeavesOutOtherDays() throws Exception {
-        logIn("amy");
+    public void rowsAndListsTakeOnlyTheirDayMonthAndYear() throws Exception {
+        MainActivity main = logIn("amy");
         MoneyListActivity empty = start(MoneyListActivity.class, new Intent().putExtra("type", 1));
         assertNotNull(find(empty, "还没有记录"));
 
-        MoneyBean other = new MoneyBean();
-        other.setType(2);
-        other.setMoney(5);
-        other.setDay(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) % 28 + 1);
-        LocalDataUtils.putMoney(other);
-        assertNotNull(find(start(MoneyListActivity.class, new Intent().putExtra("type", 1)), "还没有记录"));
-        assertNotNull(find(start(MoneyListActivity.class, new Intent().putExtra("type", 2)), "5.0"));
+        Calendar now = Calendar.getInstance();
+        int year = now.get(Calendar.YEAR);
+        int month = now.get(Calendar.MONTH) + 1;
+        int day = now.get(Calendar.DAY_OF_MONTH);
+        record(1, 100, year, month, day);
+        record(2, 5, year, month, day % 28 + 1);
+        record(1, 8, year, month % 12 + 1, day);
+        record(2, 40, year - 1, month, day);
+
+        click(main.findViewById(R.id.tvTitle2));
+        assertEquals("63.0", text(main, R.id.tvJie));
+        assertEquals("本月收入100.0", text(main, R.id.tvShouRu));
+        assertEquals("本月支出5.0", text(main, R.id.tvZhiChu));
+        assertEquals("100.0", text(main, R.id.tvMun1));
+        assertEquals("95.0", text(main, R.id.tvMun2));
+        assertEquals("103.0", text(main, R.id.tvMun3));
+
+        int[] counts = {1, 2, 3};
+        for (int type = 1; type <= 3; type++) {
+            assertEquals(counts[type - 1], rows(start(MoneyListActivity.class, new Intent().putExtra("type", type))));
+        }
     }
 }

@@ -21,7 +21,8 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Summary page. It totals every stored money record and opens a list page per row.
+ * Summary page. It totals every stored money record into the balance, and the records of this day,
+ * month and year into their rows; it opens a list page per row.
  */
 public class MoneyFragment extends BaseFragment {
 
@@ -56,6 +57,11 @@ public class MoneyFragment extends BaseFragment {
         double outPutRu = 0;
         double todayOutPut = 0;
         double todayInPut = 0;
+        double monthOutPut = 0;
+        double monthInPut = 0;
+        double yearOutPut = 0;
+        double yearInPut = 0;
+        Calendar calendar = Calendar.getInstance();
         List<MoneyBean> money = LocalDataUtils.getMoney();
         for (MoneyBean bean : money) {
             // Type 1 is summed into outPut. Every other type value, including unexpected ones, is
@@ -65,7 +71,23 @@ public class MoneyFragment extends BaseFragment {
             } else {
                 outPutRu = outPutRu + bean.getMoney();
             }
-            if (bean.getDay() == Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) {
+            if (bean.getYear() != calendar.get(Calendar.YEAR)) {
+                continue;
+            }
+            if (bean.getType() == 1) {
+                yearOutPut = yearOutPut + bean.getMoney();
+            } else {
+                yearInPut = yearInPut + bean.getMoney();
+            }
+            if (bean.getMonth() != calendar.get(Calendar.MONTH) + 1) {
+                continue;
+            }
+            if (bean.getType() == 1) {
+                monthOutPut = monthOutPut + bean.getMoney();
+            } else {
+                monthInPut = monthInPut + bean.getMoney();
+            }
+            if (bean.getDay() == calendar.get(Calendar.DAY_OF_MONTH)) {
 
                 if (bean.getType() == 1) {
                     todayOutPut = todayOutPut + bean.getMoney();
@@ -77,13 +99,12 @@ public class MoneyFragment extends BaseFragment {
         // Balance is outPut minus outPutRu. For example, records of 30 (type 1) and 100 (type 2)
         // give "-70.0", since a double is concatenated.
         tvJie.setText((outPut - outPutRu) + "");
-        tvZhiChu.setText("本月支出" + outPutRu);
-        tvShouRu.setText("本月收入" + outPut);
+        tvZhiChu.setText("本月支出" + monthInPut);
+        tvShouRu.setText("本月收入" + monthOutPut);
         tvMun1.setText((todayOutPut - todayInPut) + "");
-        tvMun2.setText((outPut - outPutRu) + "");
-        tvMun3.setText((outPut - outPutRu) + "");
+        tvMun2.setText((monthOutPut - monthInPut) + "");
+        tvMun3.setText((yearOutPut - yearInPut) + "");
 
-        Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so 1 is added. A MONTH of 0 shows as 1月.
         tvToday.setText(calendar.get(Calendar.YEAR) + "年" + (calendar.get(Calendar.MONTH) + 1) + "月" + calendar.get(Calendar.DATE) + "日");
         tvToday2.setText(calendar.get(Calendar.YEAR) + "年" + (calendar.get(Calendar.MONTH) + 1) + "月");
