@@ -88,6 +88,13 @@ public class RegisterActivity extends BaseActivity {
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        // A registration still waiting when the screen goes is dropped with it.
+        handler.removeMessages(1);
+        super.onDestroy();
+    }
+
     /**
      * Only what == 1 is handled; any other message goes straight to the default handling.
      */
