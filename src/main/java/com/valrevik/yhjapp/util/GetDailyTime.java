@@ -18,18 +18,18 @@ public class GetDailyTime {
      * full day of slots, 09:00 to 20:45.
      */
     public static List<String> minuteList(int type) {
-        List<Date> mintiList = test(new Date(), type);
+        List<Date> slotList = daySlots(new Date(), type);
         List<String> returnStr = new ArrayList<>();
         SimpleDateFormat dateFm = new SimpleDateFormat("HH:mm");
 
-        // test returns null only for type 0 after 21:00. Callers then get an empty list instead of
-        // null.
-        if (mintiList == null) {
+        // daySlots returns null only for type 0 after 21:00. Callers then get an empty list instead
+        // of null.
+        if (slotList == null) {
             return returnStr;
 
         }
-        for (int i = 0; i < mintiList.size(); i++) {
-            String format = dateFm.format(mintiList.get(i));
+        for (int i = 0; i < slotList.size(); i++) {
+            String format = dateFm.format(slotList.get(i));
             returnStr.add(format);
         }
         return returnStr;
@@ -76,19 +76,19 @@ public class GetDailyTime {
      * 21:00. Type 0 returns null after 21:00. Before 09:00 it starts at 09:00, otherwise at the
      * next quarter-hour after now.
      */
-    static List<Date> test(Date date, int type) {
+    static List<Date> daySlots(Date date, int type) {
 
         Date dayStartDate = dayStartDate(date);
 
 
-        Date dayEnd = nextDay(dayStartDate);
+        Date dayEnd = dayEndDate(dayStartDate);
         if (type != 0) {
             dayStartDate = dayStartDate(date);
             List<Date> list = new ArrayList<>();
             while (dayStartDate.compareTo(dayEnd) < 0) {
                 list.add(dayStartDate);
 
-                dayStartDate = addFiveMin(dayStartDate, 15);
+                dayStartDate = addMinutes(dayStartDate, 15);
 
             }
             return list;
@@ -109,7 +109,7 @@ public class GetDailyTime {
         while (dayStartDate.compareTo(dayEnd) < 0) {
             list.add(dayStartDate);
 
-            dayStartDate = addFiveMin(dayStartDate, 15);
+            dayStartDate = addMinutes(dayStartDate, 15);
 
         }
         return list;
@@ -141,7 +141,7 @@ public class GetDailyTime {
     /**
      * 增加指定分钟数
      */
-    private static Date addFiveMin(Date dayStartDate, int time) {
+    private static Date addMinutes(Date dayStartDate, int time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(dayStartDate);
         // Adds whatever count is passed. Every caller in this class passes 15.
@@ -154,11 +154,11 @@ public class GetDailyTime {
     /**
      * 设置为当天21点
      */
-    private static Date nextDay(Date tomorrow) {
+    private static Date dayEndDate(Date date) {
         //得到日历
         Calendar calendar = Calendar.getInstance();
 //把当前时间赋给日历
-        calendar.setTime(tomorrow);
+        calendar.setTime(date);
         calendar.set(Calendar.HOUR_OF_DAY, 21);
         calendar.set(Calendar.SECOND, 00);
         calendar.set(Calendar.MINUTE,00);
@@ -189,8 +189,6 @@ public class GetDailyTime {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MINUTE, type * 15);
-        Date d2 = c.getTime();
-        String s = sdf.format(d2);
-        return s;
+        return sdf.format(c.getTime());
     }
 }
