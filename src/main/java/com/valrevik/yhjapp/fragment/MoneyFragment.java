@@ -53,57 +53,57 @@ public class MoneyFragment extends BaseFragment {
         imageAdd.setOnClickListener(v -> openActivity(InputMoneyActivity.class));
         // Totals are computed only in initView. Nothing here refreshes them on resume, so the
         // figures stay as they were when the view was built.
-        double outPut = 0;
-        double outPutRu = 0;
-        double todayOutPut = 0;
-        double todayInPut = 0;
-        double monthOutPut = 0;
-        double monthInPut = 0;
-        double yearOutPut = 0;
-        double yearInPut = 0;
+        double income = 0;
+        double expense = 0;
+        double todayIncome = 0;
+        double todayExpense = 0;
+        double monthIncome = 0;
+        double monthExpense = 0;
+        double yearIncome = 0;
+        double yearExpense = 0;
         Calendar calendar = Calendar.getInstance();
         List<MoneyBean> money = LocalDataUtils.getMoney();
         for (MoneyBean bean : money) {
-            // Type 1 is summed into outPut. Every other type value, including unexpected ones, is
-            // summed into outPutRu.
+            // Type 1 is summed into income. Every other type value, including unexpected ones, is
+            // summed into expense.
             if (bean.getType() == 1) {
-                outPut = outPut + bean.getMoney();
+                income = income + bean.getMoney();
             } else {
-                outPutRu = outPutRu + bean.getMoney();
+                expense = expense + bean.getMoney();
             }
             if (bean.getYear() != calendar.get(Calendar.YEAR)) {
                 continue;
             }
             if (bean.getType() == 1) {
-                yearOutPut = yearOutPut + bean.getMoney();
+                yearIncome = yearIncome + bean.getMoney();
             } else {
-                yearInPut = yearInPut + bean.getMoney();
+                yearExpense = yearExpense + bean.getMoney();
             }
             if (bean.getMonth() != calendar.get(Calendar.MONTH) + 1) {
                 continue;
             }
             if (bean.getType() == 1) {
-                monthOutPut = monthOutPut + bean.getMoney();
+                monthIncome = monthIncome + bean.getMoney();
             } else {
-                monthInPut = monthInPut + bean.getMoney();
+                monthExpense = monthExpense + bean.getMoney();
             }
             if (bean.getDay() == calendar.get(Calendar.DAY_OF_MONTH)) {
 
                 if (bean.getType() == 1) {
-                    todayOutPut = todayOutPut + bean.getMoney();
+                    todayIncome = todayIncome + bean.getMoney();
                 } else {
-                    todayInPut = todayInPut + bean.getMoney();
+                    todayExpense = todayExpense + bean.getMoney();
                 }
             }
         }
-        // Balance is outPut minus outPutRu. For example, records of 30 (type 1) and 100 (type 2)
+        // Balance is income minus expense. For example, records of 30 (type 1) and 100 (type 2)
         // give "-70.0", since a double is concatenated.
-        tvJie.setText((outPut - outPutRu) + "");
-        tvZhiChu.setText("本月支出" + monthInPut);
-        tvShouRu.setText("本月收入" + monthOutPut);
-        tvMun1.setText((todayOutPut - todayInPut) + "");
-        tvMun2.setText((monthOutPut - monthInPut) + "");
-        tvMun3.setText((yearOutPut - yearInPut) + "");
+        tvJie.setText((income - expense) + "");
+        tvZhiChu.setText("本月支出" + monthExpense);
+        tvShouRu.setText("本月收入" + monthIncome);
+        tvMun1.setText((todayIncome - todayExpense) + "");
+        tvMun2.setText((monthIncome - monthExpense) + "");
+        tvMun3.setText((yearIncome - yearExpense) + "");
 
         // Calendar.MONTH is zero-based, so 1 is added. A MONTH of 0 shows as 1月.
         tvToday.setText(calendar.get(Calendar.YEAR) + "年" + (calendar.get(Calendar.MONTH) + 1) + "月" + calendar.get(Calendar.DATE) + "日");
