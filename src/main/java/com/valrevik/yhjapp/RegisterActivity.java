@@ -105,14 +105,14 @@ public class RegisterActivity extends BaseActivity {
                 final UserBean userBean = new UserBean();
                 userBean.setUsername(registerUserNameEt.getText().toString());
                 userBean.setPwd(registerPwdEt.getText().toString());
-                final List<UserBean> noteList = LocalDataUtils.getUserBean();
+                final List<UserBean> userList = LocalDataUtils.getUserBean();
                 // A null list means no users are stored yet. The duplicate check is skipped and
                 // the save proceeds.
-                if (noteList != null) {
-                    for (int i = 0; i < noteList.size(); i++) {
+                if (userList != null) {
+                    for (int i = 0; i < userList.size(); i++) {
                         // Exact, case-sensitive match on username only; the password is not
                         // compared.
-                        if (userBean.getUsername().equals(noteList.get(i).getUsername())) {
+                        if (userBean.getUsername().equals(userList.get(i).getUsername())) {
                             ToastUtils.showToast("账号已注册");
                             loadingDialog.dismiss();
                             return;

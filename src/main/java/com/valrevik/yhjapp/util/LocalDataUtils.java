@@ -44,12 +44,12 @@ public class LocalDataUtils {
      * Returns an empty mutable list when nothing is stored.
      */
     public static List<String> destoryList() {
-        String pwd = SPUtils.getInstance().getString("destoryList");
+        String names = SPUtils.getInstance().getString("destoryList");
         List<String> list = new ArrayList<>();
-        if (TextUtils.isEmpty(pwd)) {
+        if (TextUtils.isEmpty(names)) {
             return list;
         }
-        return JSON.parseArray(pwd, String.class);
+        return JSON.parseArray(names, String.class);
     }
 
     /**
@@ -181,9 +181,9 @@ public class LocalDataUtils {
             return;
         }
         List<LeftBean> list = JSON.parseArray(left, LeftBean.class);
-        for (LeftBean bena : list) {
-            if (bena.getId().equals(bean.getId())) {
-                bena.setPwd(check);
+        for (LeftBean leftBean : list) {
+            if (leftBean.getId().equals(bean.getId())) {
+                leftBean.setPwd(check);
             }
         }
         SPUtils.getInstance(getName()).put("leftBean", JSON.toJSONString(list));
@@ -191,11 +191,11 @@ public class LocalDataUtils {
 
 
     public static List<MoneyBean> getMoney() {
-        String left = SPUtils.getInstance(getName()).getString("MoneyBean", null);
-        if (TextUtils.isEmpty(left)) {
+        String money = SPUtils.getInstance(getName()).getString("MoneyBean", null);
+        if (TextUtils.isEmpty(money)) {
             return new ArrayList<>();
         }
-        return JSON.parseArray(left, MoneyBean.class);
+        return JSON.parseArray(money, MoneyBean.class);
     }
 
 
