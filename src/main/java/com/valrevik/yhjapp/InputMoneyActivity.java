@@ -118,13 +118,12 @@ public class InputMoneyActivity extends BaseActivity {
             case R.id.tvType:
                // The picked label goes straight into tvType, where the save handler matches on its
                // text.
-               SelectBottomDialog selectBottomDialog =  new SelectBottomDialog(this, stringList,new SelectBottomDialog.OnSelectOne() {
+               new SelectBottomDialog(this, stringList,new SelectBottomDialog.OnSelectOne() {
                     @Override
                     public void selectOne(String value, int position) {
                         tvType.setText(value);
                     }
-                });
-                selectBottomDialog.show();
+                }).show();
                 break;
         }
     }

@@ -23,7 +23,6 @@ import com.valrevik.yhjapp.bean.LeftBean;
 import com.valrevik.yhjapp.util.LocalDataUtils;
 import com.valrevik.yhjapp.view.SelectBottomDialog;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -100,9 +99,7 @@ public class NoteListFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Bundle bundle = new Bundle();
 
-                // The item is passed as Serializable, so this cast throws if LeftBean does not
-                // implement it.
-                bundle.putSerializable("data", (Serializable) leftAdapter.getItem(position));
+                bundle.putSerializable("data", leftAdapter.getItem(position));
                 openActivity(InputLifeActivity.class, bundle);
             }
         });

@@ -87,18 +87,16 @@ public class GlideUtils {
      * is ALL.
      */
     public static void loadRoundImage(Context context, String url, ImageView image, int error_image) {
-        RequestOptions requestOptions = new RequestOptions();
-        RequestOptions options1 = requestOptions.bitmapTransform(new CircleCrop()).error(error_image)
+        RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop()).error(error_image)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(context).load(url).apply(options1).into(image);
+        Glide.with(context).load(url).apply(options).into(image);
     }
 
 
     public static void loadRoundImage(Context context, String url, ImageView image) {
-        RequestOptions requestOptions = new RequestOptions();
-        RequestOptions options1 = requestOptions.bitmapTransform(new CircleCrop())
+        RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop())
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(context).load(url).apply(options1).into(image);
+        Glide.with(context).load(url).apply(options).into(image);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.valrevik.yhjapp.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.valrevik.yhjapp.base.BaseApplication;
@@ -29,7 +30,7 @@ public class SharedPreferencesUtil {
      */
     public void initSP() {
         if (sharedPreferences == null) {
-            sharedPreferences = BaseApplication.getAppContext().getSharedPreferences(HelpTag.SP_TABLE, BaseApplication.getAppContext().MODE_PRIVATE);
+            sharedPreferences = BaseApplication.getAppContext().getSharedPreferences(HelpTag.SP_TABLE, Context.MODE_PRIVATE);
         }
         editor = sharedPreferences.edit();
     }
